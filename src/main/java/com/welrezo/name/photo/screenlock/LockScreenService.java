@@ -1,0 +1,39 @@
+package com.welrezo.name.photo.screenlock;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
+
+/**
+ * Keeps ScreenStateReceiver registered for the screen broadcasts, which Android delivers only to
+ * receivers registered in code.
+ */
+public class LockScreenService extends Service {
+	private ScreenStateReceiver screenStateReceiver;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+		filter.addAction(Intent.ACTION_SCREEN_ON);
+		screenStateReceiver = new ScreenStateReceiver();
+		registerReceiver(screenStateReceiver, filter);
+	}
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		return START_STICKY;
+	}
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	@Override
+	public void onDestroy() {
+		unregisterReceiver(screenStateReceiver);
+		super.onDestroy();
+	}
+}
