@@ -31,16 +31,16 @@ public class galleryActivity extends Activity {
 		gallery.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				// arg2 is the tapped item's position; it is saved through PreferenceData and also
-				// returned under the "result" extra.
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// The tapped item's position is saved through PreferenceData and also returned
+				// under the "result" extra.
 				PreferenceData.setGalleryImages(getApplicationContext(),
-						arg2);
+						position);
 
 				galleryadapter.notifyDataSetChanged();
 				Intent returnIntent = new Intent();
-				returnIntent.putExtra("result", arg2);
+				returnIntent.putExtra("result", position);
 				// A tap is the only way to leave this screen, so every finish reports RESULT_OK.
 				setResult(RESULT_OK, returnIntent);
 				finish();
