@@ -25,9 +25,9 @@ public class Galleryadapter extends BaseAdapter {
 		this.context = context;
 
 		TypedArray attr = this.context.obtainStyledAttributes(R.styleable.HelloGallery);
-		// If the style lacks attribute 0, the id is 0 and no background is set. Read it before
-		// recycle().
-		mGalleryItemBackground = attr.getResourceId(0, 0);
+		// If the theme lacks galleryItemBackground, the id is 0 and no background is set. Read it
+		// before recycle().
+		mGalleryItemBackground = attr.getResourceId(R.styleable.HelloGallery_android_galleryItemBackground, 0);
 		attr.recycle();
 		prefs = this.context.getSharedPreferences(Constant.SETTING_PREFERENCE, Context.MODE_PRIVATE);
 
@@ -52,8 +52,8 @@ public class Galleryadapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater view = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		convertView = view.inflate(R.layout.gallery_adapter, null);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		convertView = inflater.inflate(R.layout.gallery_adapter, null);
 		RadioButton radioButton = (RadioButton) convertView.findViewById(R.id.radioBtn);
 		ImageView imageView = (ImageView) convertView.findViewById(R.id.themeImg);
 
